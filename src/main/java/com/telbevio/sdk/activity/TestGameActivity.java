@@ -61,13 +61,13 @@ public class TestGameActivity extends Activity implements Handler.Callback
 		// Must come before the findViewById calls below, which return null until a content view is
 		// set.
 		setContentView(R.layout.my_games_list);
-		findViewById(com.alawar.sacraterra2.gplay.freemium.R.string.back_10_hog_complete).setOnClickListener(new GameButtonClickListener(this));
-		RelativeLayout localRelativeLayout1 = (RelativeLayout) findViewById(com.alawar.sacraterra2.gplay.freemium.R.string.back_12_hog_complete);
-		RelativeLayout localRelativeLayout2 = (RelativeLayout) findViewById(com.alawar.sacraterra2.gplay.freemium.R.string.back_15_hog_complete);
-		((Button) findViewById(com.alawar.sacraterra2.gplay.freemium.R.string.back_16_hog_complete)).setOnClickListener(new LayoutClickListener(this, localRelativeLayout1, localRelativeLayout2));
-		((Button) findViewById(com.alawar.sacraterra2.gplay.freemium.R.string.back_20_hog_complete)).setOnClickListener(new LoadFlyerClickListener());
-		((Button) findViewById(com.alawar.sacraterra2.gplay.freemium.R.string.back_23_hog_complete)).setOnClickListener(new ShowPromoClickListener());
-		((Button) findViewById(com.alawar.sacraterra2.gplay.freemium.R.string.back_26_hog_complete)).setOnClickListener(new PromoClickListener(this));
+		findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_10_hog_complete).setOnClickListener(new GameButtonClickListener(this));
+		RelativeLayout localRelativeLayout1 = (RelativeLayout) findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_12_hog_complete);
+		RelativeLayout localRelativeLayout2 = (RelativeLayout) findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_15_hog_complete);
+		((Button) findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_16_hog_complete)).setOnClickListener(new LayoutClickListener(this, localRelativeLayout1, localRelativeLayout2));
+		((Button) findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_20_hog_complete)).setOnClickListener(new LoadFlyerClickListener());
+		((Button) findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_23_hog_complete)).setOnClickListener(new ShowPromoClickListener());
+		((Button) findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_26_hog_complete)).setOnClickListener(new PromoClickListener(this));
 		new android.os.Handler(this);
 	}
 

@@ -49,16 +49,16 @@ public class TestGameActivityTest
 
 	@Test
 	public void launchShowsEveryView() {
-		for (int id : new int[] {R.string.back_10_hog_complete, R.string.back_16_hog_complete, R.string.back_20_hog_complete, R.string.back_23_hog_complete, R.string.back_26_hog_complete}) {
+		for (int id : new int[] {R.id.back_10_hog_complete, R.id.back_16_hog_complete, R.id.back_20_hog_complete, R.id.back_23_hog_complete, R.id.back_26_hog_complete}) {
 			assertTrue(activity.findViewById(id) instanceof Button);
 		}
-		assertTrue(activity.findViewById(R.string.back_12_hog_complete) instanceof RelativeLayout);
-		assertEquals(View.GONE, activity.findViewById(R.string.back_15_hog_complete).getVisibility());
+		assertTrue(activity.findViewById(R.id.back_12_hog_complete) instanceof RelativeLayout);
+		assertEquals(View.GONE, activity.findViewById(R.id.back_15_hog_complete).getVisibility());
 	}
 
 	@Test
 	public void gameOpensItsStorePage() {
-		activity.findViewById(R.string.back_10_hog_complete).performClick();
+		activity.findViewById(R.id.back_10_hog_complete).performClick();
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals("market://details?id=" + activity.getPackageName(), intent.getDataString());
@@ -66,9 +66,9 @@ public class TestGameActivityTest
 
 	@Test
 	public void switchLayoutSwapsThePanelsAndBack() {
-		View first = activity.findViewById(R.string.back_12_hog_complete);
-		View second = activity.findViewById(R.string.back_15_hog_complete);
-		View button = activity.findViewById(R.string.back_16_hog_complete);
+		View first = activity.findViewById(R.id.back_12_hog_complete);
+		View second = activity.findViewById(R.id.back_15_hog_complete);
+		View button = activity.findViewById(R.id.back_16_hog_complete);
 		button.performClick();
 		assertEquals(View.GONE, first.getVisibility());
 		assertEquals(View.VISIBLE, second.getVisibility());
@@ -79,23 +79,23 @@ public class TestGameActivityTest
 
 	@Test
 	public void loadFlyerShowsTheFlyer() throws Exception {
-		assertFlyerShown(R.string.back_20_hog_complete, 40, 30);
+		assertFlyerShown(R.id.back_20_hog_complete, 40, 30);
 	}
 
 	@Test
 	public void showPromoShowsTheFlyer() throws Exception {
-		assertFlyerShown(R.string.back_23_hog_complete, 40, 30);
+		assertFlyerShown(R.id.back_23_hog_complete, 40, 30);
 	}
 
 	@Test
 	public void promoShowsThePromo() throws Exception {
-		assertFlyerShown(R.string.back_26_hog_complete, 24, 50);
+		assertFlyerShown(R.id.back_26_hog_complete, 24, 50);
 	}
 
 	@Test
 	public void loadFlyerWithoutFlyerShowsNothing() throws Exception {
 		server = TelbeVioServer.start(8737, Files.createTempDirectory("flyers").toFile());
-		activity.findViewById(R.string.back_20_hog_complete).performClick();
+		activity.findViewById(R.id.back_20_hog_complete).performClick();
 		waitFor(() -> !ShadowLog.getLogsForTag("TestGameActivity").isEmpty());
 		assertEquals("No flyer available", ShadowLog.getLogsForTag("TestGameActivity").get(0).msg);
 		assertNull(ShadowDialog.getLatestDialog());
