@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -62,13 +61,13 @@ public class TestGameActivity extends Activity implements Handler.Callback
 		// set.
 		setContentView(R.layout.my_games_list);
 		findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_10_hog_complete).setOnClickListener(new GameButtonClickListener(this));
-		RelativeLayout localRelativeLayout1 = (RelativeLayout) findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_12_hog_complete);
-		RelativeLayout localRelativeLayout2 = (RelativeLayout) findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_15_hog_complete);
-		((Button) findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_16_hog_complete)).setOnClickListener(new LayoutClickListener(this, localRelativeLayout1, localRelativeLayout2));
-		((Button) findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_20_hog_complete)).setOnClickListener(new LoadFlyerClickListener());
-		((Button) findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_23_hog_complete)).setOnClickListener(new ShowPromoClickListener());
-		((Button) findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_26_hog_complete)).setOnClickListener(new PromoClickListener(this));
-		new android.os.Handler(this);
+		RelativeLayout localRelativeLayout1 = findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_12_hog_complete);
+		RelativeLayout localRelativeLayout2 = findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_15_hog_complete);
+		findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_16_hog_complete).setOnClickListener(new LayoutClickListener(this, localRelativeLayout1, localRelativeLayout2));
+		findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_20_hog_complete).setOnClickListener(new LoadFlyerClickListener());
+		findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_23_hog_complete).setOnClickListener(new ShowPromoClickListener());
+		findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_26_hog_complete).setOnClickListener(new PromoClickListener(this));
+		new Handler(this);
 	}
 
 	/**
