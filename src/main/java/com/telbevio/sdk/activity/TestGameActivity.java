@@ -61,9 +61,9 @@ public class TestGameActivity extends Activity implements Handler.Callback
 		// set.
 		setContentView(R.layout.my_games_list);
 		findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_10_hog_complete).setOnClickListener(new GameButtonClickListener(this));
-		RelativeLayout localRelativeLayout1 = findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_12_hog_complete);
-		RelativeLayout localRelativeLayout2 = findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_15_hog_complete);
-		findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_16_hog_complete).setOnClickListener(new LayoutClickListener(this, localRelativeLayout1, localRelativeLayout2));
+		RelativeLayout firstPanel = findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_12_hog_complete);
+		RelativeLayout secondPanel = findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_15_hog_complete);
+		findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_16_hog_complete).setOnClickListener(new LayoutClickListener(this, firstPanel, secondPanel));
 		findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_20_hog_complete).setOnClickListener(new LoadFlyerClickListener());
 		findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_23_hog_complete).setOnClickListener(new ShowPromoClickListener());
 		findViewById(com.alawar.sacraterra2.gplay.freemium.R.id.back_26_hog_complete).setOnClickListener(new PromoClickListener(this));
@@ -77,7 +77,7 @@ public class TestGameActivity extends Activity implements Handler.Callback
 	final class LoadFlyerClickListener implements View.OnClickListener {
 		private TestGameActivity activity;
 		@Override
-		public final void onClick(View paramView) {
+		public final void onClick(View view) {
 
 			// A new flyer card is built on every click, and nothing is kept between clicks.
 			TelbeVio.createFlyerCard(activity, com.alawar.sacraterra2.gplay.freemium.R.string.back_29_hog_complete).load();
@@ -93,7 +93,7 @@ public class TestGameActivity extends Activity implements Handler.Callback
 	final class ShowPromoClickListener implements View.OnClickListener {
 		private TestGameActivity activity;
 		@Override
-		public final void onClick(View paramView) {
+		public final void onClick(View view) {
 
 			TelbeVio.createFlyerCard(activity, com.alawar.sacraterra2.gplay.freemium.R.string.back_29_hog_complete).showPromo();
 
