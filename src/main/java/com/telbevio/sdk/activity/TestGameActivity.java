@@ -107,23 +107,20 @@ public class TestGameActivity extends Activity implements Handler.Callback
 
 	@Override
 	public boolean handleMessage(Message message) {
-		boolean returnValue;
 		// Returns true only when what is -100, marking the message as handled. Any other message
 		// goes on to the Handler's own handleMessage.
 		if (message.what == -100) {
-			int i = message.arg1;
 			// Other arg1 values are consumed without action. When arg1 is 0, obj must be a
 			// FlyerCard or the cast throws ClassCastException.
-			if (i == -3850) {
+			if (message.arg1 == -3850) {
 				Log.e("TestGameActivity", "No flyer available");
-			} else if (i == 0) {
+			} else if (message.arg1 == 0) {
 				((FlyerCard) message.obj).showFlyer();
 			}
-			returnValue = true;
+			return true;
 		} else {
-			returnValue = false;
+			return false;
 		}
-		return returnValue;
 	}
 	
 }
